@@ -1,0 +1,129 @@
+package me.solvitec.santa;
+
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class santa extends JavaPlugin implements Listener {
+
+	public final Logger logger = Logger.getLogger("Minecraft");
+
+	ArrayList<String> setChest = new ArrayList();
+	ArrayList<String> defaultItems = new ArrayList();
+	ArrayList<String> rndItems = new ArrayList();
+	ArrayList<String> rndItemsRnd = new ArrayList();
+
+	ArrayList<ItemStack> defaultItemsIs = new ArrayList();
+	ArrayList<ItemStack> rndItemsIs = new ArrayList();
+	ArrayList<ItemStack> combinedItems = new ArrayList();
+	FileConfiguration config;
+
+	public void onEnable() {
+		PluginDescriptionFile pdfFile = getDescription();
+		this.logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion()
+				+ " has been enabled!");
+
+		this.config = getConfig();
+		Bukkit.getPluginManager().registerEvents(this, this);
+
+		// Writes the bundled config.yml only when none exists yet.
+		saveDefaultConfig();
+	}
+
+	public void onDisable() {
+		PluginDescriptionFile pdfFile = getDescription();
+		this.logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion()
+				+ " has been disabled!");
+
+		// A missing key yields an empty list, so the loops below add nothing.
+		defaultItems = (ArrayList<String>) config.getStringList("Default-Items");
+		rndItems = (ArrayList<String>) config.getStringList("Random-Items");
+		
+		// Each random item is picked with a 50% chance
+		for (String rndItem : rndItems) {
+			Random rnd = new Random();
+			if (rnd.nextBoolean()) {
+				rndItemsRnd.add(rndItem);
+			}
+		}
+		
+		// Entries are "MATERIAL, amount"
+		for (String str : defaultItems) {
+			String[] split = str.split(", ");
+			// Entries must use exactly ", " between name and amount, so "diamond, 3" gives 3
+			// DIAMOND. Without it, split[1] throws ArrayIndexOutOfBoundsException, and a
+			// non-numeric amount throws NumberFormatException.
+			defaultItemsIs.add(new ItemStack(Material.getMaterial(split[0].toUpperCase()), Integer.parseInt(split[1])));
+		}
+		for (String str : rndItemsRnd) {
+			String[] split = str.split(", ");
+			rndItemsIs.add(new ItemStack(Material.getMaterial(split[0].toUpperCase()), Integer.parseInt(split[1])));
+		}
+		// Random picks go into the combined list ahead of the default items.
+		for (ItemStack is : rndItemsIs) {
+			combinedItems.add(is);
+		}
+		for (ItemStack is : defaultItemsIs) {
+			combinedItems.add(is);
+		}
+
+		// 36000 ticks is 30 minutes at 20 ticks per second, and the first run waits the same
+		// delay.
+		Bukkit.getServer().getScheduler()
+				.scheduleSyncRepeatingTask(this, new Runnable() {
+					public void run() {
+					}
+				}, 36000L, 36000L);
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String commandLabel, String[] args) {
+		if ((cmd.getName().equalsIgnoreCase("santa")) && ((sender instanceof Player))) {
+			Player p = (Player) sender;
+			if (args.length == 0) {
+				p.sendMessage(ChatColor.BLUE + "Santa Help");
+				p.sendMessage(ChatColor.BLUE
+						+ "I am coming to deliver gifts on Christmas!");
+				p.sendMessage(ChatColor.BLUE
+						+ "For me to come, just type /santa setchest and I will deliver gifts to it!");
+			} else if ((args.length == 1) && (args[0].equalsIgnoreCase("setchest"))) {
+				if (!sender.hasPermission("santa.setchest")) {
+					sender.sendMessage(ChatColor.DARK_PURPLE	+ "You need the santa.setchest permisson!");
+					return true;
+				}
+				// A name added twice stays listed after one hit, since remove drops only the first
+				// occurrence.
+				this.setChest.add(p.getName());
+				p.sendMessage(ChatColor.GREEN + "Now hit a chest to register it.");
+			}
+		}
+		return false;
+	}
+
+	@EventHandler
+	public void onHit(PlayerInteractEvent event) {
+		String name = event.getPlayer().getName();
+		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(event.getPlayer().getName()))) {
+			this.setChest.remove(name);
+			event.getPlayer().sendMessage(ChatColor.GREEN + "You set your Santa Chest!");
+			event.getPlayer().sendMessage(ChatColor.GREEN + "If you already had one, this replaced it.");
+			// Cancelling stops the clicked block, such as a chest, from opening.
+			event.setCancelled(true);
+		}
+	}
+}
