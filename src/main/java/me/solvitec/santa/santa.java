@@ -43,12 +43,6 @@ public class santa extends JavaPlugin implements Listener {
 
 		// Writes the bundled config.yml only when none exists yet.
 		saveDefaultConfig();
-	}
-
-	public void onDisable() {
-		PluginDescriptionFile pdfFile = getDescription();
-		this.logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion()
-				+ " has been disabled!");
 
 		// A missing key yields an empty list, so the loops below add nothing.
 		defaultItems = (ArrayList<String>) config.getStringList("Default-Items");
@@ -89,6 +83,12 @@ public class santa extends JavaPlugin implements Listener {
 					public void run() {
 					}
 				}, 36000L, 36000L);
+	}
+
+	public void onDisable() {
+		PluginDescriptionFile pdfFile = getDescription();
+		this.logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion()
+				+ " has been disabled!");
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd,
