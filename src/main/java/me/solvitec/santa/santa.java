@@ -1,12 +1,15 @@
 package me.solvitec.santa;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Random;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -31,6 +34,7 @@ public class santa extends JavaPlugin implements Listener {
 	ArrayList<ItemStack> defaultItemsIs = new ArrayList();
 	ArrayList<ItemStack> rndItemsIs = new ArrayList();
 	ArrayList<ItemStack> combinedItems = new ArrayList();
+	HashMap<String, Block> chests = new HashMap();
 	FileConfiguration config;
 
 	public void onEnable() {
@@ -81,6 +85,11 @@ public class santa extends JavaPlugin implements Listener {
 		Bukkit.getServer().getScheduler()
 				.scheduleSyncRepeatingTask(this, new Runnable() {
 					public void run() {
+						for (Block block : chests.values()) {
+							if (block.getState() instanceof Chest) {
+								((Chest) block.getState()).getInventory().addItem(combinedItems.toArray(new ItemStack[0]));
+							}
+						}
 					}
 				}, 36000L, 36000L);
 	}
@@ -120,6 +129,7 @@ public class santa extends JavaPlugin implements Listener {
 		String name = event.getPlayer().getName();
 		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(event.getPlayer().getName()))) {
 			this.setChest.remove(name);
+			this.chests.put(name, event.getClickedBlock());
 			event.getPlayer().sendMessage(ChatColor.GREEN + "You set your Santa Chest!");
 			event.getPlayer().sendMessage(ChatColor.GREEN + "If you already had one, this replaced it.");
 			// Cancelling stops the clicked block, such as a chest, from opening.
