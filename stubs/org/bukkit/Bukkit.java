@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and the server; main plays the server's part once with the plugin.
+// Stand-in for Bukkit and the server; main plays one round with the plugin.
 package org.bukkit;
 
 import java.util.List;
@@ -6,24 +6,17 @@ import java.util.List;
 import me.solvitec.santa.santa;
 import org.bukkit.block.Chest;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	static final Bukkit server = new Bukkit();
 	Runnable task;
-
 	public static Bukkit getServer() { return server; }
-
 	public static Bukkit getPluginManager() { return server; }
-
 	public Bukkit getScheduler() { return this; }
-
-	public void registerEvents(Listener listener, JavaPlugin plugin) {}
-
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { this.task = task; }
+	public void registerEvents(Object listener, Object plugin) {}
+	public void scheduleSyncRepeatingTask(Object plugin, Runnable task, long delay, long period) { this.task = task; }
 
 	public static void main(String[] args) {
 		santa plugin = new santa();

@@ -5,9 +5,6 @@ public enum Material {
 	DIAMOND, COAL, COOKIE, EMERALD;
 
 	public static Material getMaterial(String name) {
-		for (Material m : values()) {
-			if (m.name().equals(name)) return m;
-		}
-		return null;
+		try { return valueOf(name); } catch (IllegalArgumentException e) { return null; }
 	}
 }

@@ -5,6 +5,5 @@ import org.bukkit.inventory.Inventory;
 
 public class Chest extends Block {
 	final Inventory inventory = new Inventory();
-
 	public Inventory getInventory() { return inventory; }
 }

@@ -12,7 +12,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	public PluginDescriptionFile getDescription() { return new Yaml().loadAs(getClass().getResourceAsStream("/plugin.yml"), PluginDescriptionFile.class); }
-
 	Path configFile() { return Path.of("plugins", getDescription().getName(), "config.yml"); }
 
 	public FileConfiguration getConfig() {
