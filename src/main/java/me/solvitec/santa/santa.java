@@ -115,9 +115,9 @@ public class santa extends JavaPlugin implements Listener {
 					sender.sendMessage(ChatColor.DARK_PURPLE	+ "You need the santa.setchest permisson!");
 					return true;
 				}
-				// A name added twice stays listed after one hit, since remove drops only the first
-				// occurrence.
-				this.setChest.add(p.getName());
+				if (!this.setChest.contains(p.getName())) {
+					this.setChest.add(p.getName());
+				}
 				p.sendMessage(ChatColor.GREEN + "Now hit a chest to register it.");
 			}
 		}

@@ -1,12 +1,15 @@
 package me.solvitec.santa;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.Test;
 
 public class SantaTest {
@@ -20,8 +23,20 @@ public class SantaTest {
 		System.setOut(out);
 		String[] lines = caught.toString().split("\n");
 		assertTrue(lines[0].contains("Santa Help") && lines[0].contains("You set your Santa Chest!"));
-		assertTrue(lines[1].contains("You need the santa.setchest permisson!"));
-		assertFalse(lines[1].contains("You set"));
+		assertTrue(lines[1].endsWith("You need the santa.setchest permisson!]"));
 		assertTrue(lines[2].endsWith("[material=DIAMOND, amount=2], ItemStack[material=COAL, amount=5]]"));
+	}
+
+	@Test
+	public void setchestTypedTwiceTakesOnlyTheNextClick() {
+		santa plugin = new santa();
+		Player p = new Player("Carol", true);
+		for (int i = 0; i < 2; i++) {
+			plugin.onCommand(p, () -> "santa", "santa", new String[] { "setchest" });
+		}
+		for (int i = 0; i < 2; i++) {
+			plugin.onHit(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, null));
+		}
+		assertEquals(4, p.messages.size());
 	}
 }
