@@ -1,8 +1,6 @@
 // Stand-in for Bukkit and the server; main plays one round with the plugin.
 package org.bukkit;
 
-import java.util.List;
-
 import me.solvitec.santa.santa;
 import org.bukkit.block.Chest;
 import org.bukkit.entity.Player;
@@ -22,14 +20,14 @@ public class Bukkit {
 		santa plugin = new santa();
 		plugin.onEnable();
 		Chest chest = new Chest();
-		Player alice = new Player("Alice", true), bob = new Player("Bob", false);
-		for (Player p : List.of(alice, bob)) {
+		for (Player p : new Player[] { new Player("Alice", true), new Player("Bob", false) }) {
 			plugin.onCommand(p, () -> "santa", "santa", new String[0]);
 			plugin.onCommand(p, () -> "santa", "santa", new String[] { "setchest" });
 			plugin.onHit(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, chest));
+			System.out.println(p.messages());
 		}
 		server.task.run();
 		plugin.onDisable();
-		System.out.println(alice.messages + "\n" + bob.messages + "\n" + chest.getInventory());
+		System.out.println(chest.getInventory());
 	}
 }

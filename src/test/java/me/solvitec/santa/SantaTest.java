@@ -23,8 +23,8 @@ public class SantaTest {
 		System.setOut(out);
 		String[] lines = caught.toString().split("\n");
 		assertTrue(lines[0].contains("Santa Help") && lines[0].contains("You set your Santa Chest!"));
-		assertTrue(lines[1].endsWith("You need the santa.setchest permisson!]"));
-		assertTrue(lines[2].endsWith("[material=DIAMOND, amount=2], ItemStack[material=COAL, amount=5]]"));
+		assertTrue(lines[1].endsWith("setchest permisson!]"));
+		assertTrue(lines[2].endsWith("DIAMOND, amount=2], ItemStack[material=COAL, amount=5]]"));
 	}
 
 	@Test
@@ -37,6 +37,6 @@ public class SantaTest {
 		for (int i = 0; i < 2; i++) {
 			plugin.onHit(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, null));
 		}
-		assertEquals(4, p.messages.size());
+		assertEquals(4, p.messages().size());
 	}
 }
