@@ -110,6 +110,7 @@ public class santa extends JavaPlugin implements Listener {
 						+ "I am coming to deliver gifts on Christmas!");
 				p.sendMessage(ChatColor.BLUE
 						+ "For me to come, just type /santa setchest and I will deliver gifts to it!");
+				return true;
 			} else if ((args.length == 1) && (args[0].equalsIgnoreCase("setchest"))) {
 				if (!sender.hasPermission("santa.setchest")) {
 					sender.sendMessage(ChatColor.DARK_PURPLE	+ "You need the santa.setchest permisson!");
@@ -119,6 +120,7 @@ public class santa extends JavaPlugin implements Listener {
 					this.setChest.add(p.getName());
 				}
 				p.sendMessage(ChatColor.GREEN + "Now hit a chest to register it.");
+				return true;
 			}
 		}
 		return false;
@@ -127,7 +129,7 @@ public class santa extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onHit(PlayerInteractEvent event) {
 		String name = event.getPlayer().getName();
-		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(event.getPlayer().getName()))) {
+		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(event.getPlayer().getName())) && (event.getClickedBlock().getState() instanceof Chest)) {
 			this.setChest.remove(name);
 			this.chests.put(name, event.getClickedBlock());
 			event.getPlayer().sendMessage(ChatColor.GREEN + "You set your Santa Chest!");

@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
+import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -28,15 +30,16 @@ public class SantaTest {
 	}
 
 	@Test
-	public void setchestTypedTwiceTakesOnlyTheNextClick() {
+	public void setchestTypedTwiceTakesOnlyTheNextClickOnAChest() {
 		santa plugin = new santa();
 		Player p = new Player("Carol", true);
+		Chest chest = new Chest();
 		for (int i = 0; i < 2; i++) {
 			plugin.onCommand(p, () -> "santa", "santa", new String[] { "setchest" });
 		}
-		for (int i = 0; i < 2; i++) {
-			plugin.onHit(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, null));
+		for (Block block : new Block[] { new Block(), chest, new Chest() }) {
+			plugin.onHit(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, block));
 		}
-		assertEquals(4, p.messages().size());
+		assertEquals(chest, plugin.chests.get("Carol"));
 	}
 }
