@@ -129,7 +129,7 @@ public class santa extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onHit(PlayerInteractEvent event) {
 		String name = event.getPlayer().getName();
-		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(event.getPlayer().getName())) && (event.getClickedBlock().getState() instanceof Chest)) {
+		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (this.setChest.contains(name)) && (event.getClickedBlock().getState() instanceof Chest)) {
 			this.setChest.remove(name);
 			this.chests.put(name, event.getClickedBlock());
 			event.getPlayer().sendMessage(ChatColor.GREEN + "You set your Santa Chest!");
