@@ -54,8 +54,7 @@ public class santa extends JavaPlugin implements Listener {
 		
 		// Each random item is picked with a 50% chance
 		for (String rndItem : rndItems) {
-			Random rnd = new Random();
-			if (rnd.nextBoolean()) {
+			if (new Random().nextBoolean()) {
 				rndItemsRnd.add(rndItem);
 			}
 		}
